@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public record ItemStack(Block block) {
+}

@@ -1,0 +1,9 @@
+// Game stand-in.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public final class Blocks {
+
+    public static final Block f_50335_ = new Block(BlockBehaviour.Properties.m_284310_());
+}

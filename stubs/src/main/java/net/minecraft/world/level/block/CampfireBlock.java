@@ -1,0 +1,12 @@
+// Game stand-in: one puff of smoke a call, the extra puff left out.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+
+public final class CampfireBlock {
+
+    public static void m_51251_(Level level, BlockPos pos, boolean signal, boolean extraPuff) {
+        level.smoke.add(signal);
+    }
+}

@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.world.level.block;
+
+public enum SoundType {
+    f_56736_
+}

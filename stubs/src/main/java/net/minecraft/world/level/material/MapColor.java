@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.world.level.material;
+
+public enum MapColor {
+    f_283819_
+}
