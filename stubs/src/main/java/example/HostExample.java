@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/** Starts the mod as Forge does, then runs each fire as the game does, on a server and a client. */
+/** Starts the mod as Forge does, then runs each fire as the game does. */
 public final class HostExample {
 
     private static final int MOST_TICKS = 40;

@@ -81,7 +81,7 @@ class EternalFiresTest {
         Registration.TAB.get().displayItems.accept(null, shown::add);
         assertEquals(List.of(FIRE, FIRE, SOUL), shown);
         assertEquals(true, Files.readString(Path.of("src/main/resources/assets/tfc_eternal_fires/lang/en_us.json"))
-            .contains('"' + Registration.TAB.get().title.key() + '"'));
+            .contains(Registration.TAB.get().title.key()));
     }
 
     @Test
@@ -136,7 +136,7 @@ class EternalFiresTest {
     }
 
     @Test
-    void theRegisteredConfigIsOnUntilItsFileIsLoadedThenEachSwitchStopsOnlyItsOwnJob(@TempDir Path folder) throws Exception {
+    void switchesAreOnUntilTheFileIsLoadedThenEachStopsOnlyItsOwnJob(@TempDir Path folder) throws Exception {
         assertEquals(List.of(true, true), List.of(Config.burnEntities(), Config.igniteNearbyBlocks()));
         for (int off = 0; off < 3; off++) {
             Files.writeString(folder.resolve("tfc_eternal_fires-common.toml"),

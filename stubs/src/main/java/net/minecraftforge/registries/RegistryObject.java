@@ -15,7 +15,7 @@ public final class RegistryObject<T> implements Supplier<T> {
     @Override
     public T get() {
         if (this.value == null) {
-            throw new IllegalStateException("Registry Object not present");
+            throw new IllegalStateException("Not registered yet");
         }
         return this.value;
     }

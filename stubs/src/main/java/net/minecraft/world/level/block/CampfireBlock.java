@@ -1,4 +1,4 @@
-// Game stand-in: one puff of smoke a call, the extra puff left out.
+// Game stand-in: the extra puff is left out.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

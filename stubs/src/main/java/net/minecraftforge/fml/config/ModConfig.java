@@ -1,0 +1,9 @@
+// Forge stand-in.
+package net.minecraftforge.fml.config;
+
+public final class ModConfig {
+
+    public enum Type {
+        COMMON
+    }
+}
