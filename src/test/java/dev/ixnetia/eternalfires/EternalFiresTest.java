@@ -21,6 +21,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseFireBlock;
 import net.minecraft.world.level.block.Blocks;
@@ -59,7 +60,7 @@ class EternalFiresTest {
 
     private static BlockState spread(boolean doFireTick, BlockState neighbour) {
         ServerLevel level = new ServerLevel(null);
-        level.m_46469_().rules.put("doFireTick", doFireTick);
+        level.m_46469_().rules.put(GameRules.f_46131_, doFireTick);
         // Rolls of 9 send fire to the far corner, 2 east, 1 up and 2 south.
         level.m_46597_(POS.m_7918_(2, 1, 3), neighbour);
         FIRE.m_213898_(STATE, level, POS, random(9, 0));
